@@ -1,0 +1,16 @@
+// Stand-in for the vivo ad SDK, not served: its log switch.
+package com.vivo.mobilead.util;
+
+import android.util.Log;
+
+public class VOpenLog {
+    private static boolean enabled;
+
+    public static void setEnableLog(boolean enable) {
+        enabled = enable;
+    }
+
+    public static void d(String tag, String msg) {
+        if (enabled) Log.d(tag, msg);
+    }
+}
