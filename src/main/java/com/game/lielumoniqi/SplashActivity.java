@@ -163,7 +163,7 @@ public class SplashActivity extends Activity {
 
         builder.setFetchTimeout(4000);
         //AppTitle 开发者应用名称
-        builder.setAppTitle(getString(com.qq.e.R.string.app_name));
+        builder.setAppTitle(getString(R.string.app_name));
         //AppDesc 应用描述
         builder.setAppDesc("娱乐休闲首选游戏");
         //deepLink 唤端链接
