@@ -41,7 +41,7 @@ public class SplashActivity extends Activity {
     private void initView() {
         // The layout must contain this container; showAd and the skip and time-over handlers use
         // it without a null check.
-        mContainerView = (ViewGroup) findViewById(R.id.container_splash_ad_view);
+        mContainerView = findViewById(R.id.container_splash_ad_view);
         loadAd();
     }
 
