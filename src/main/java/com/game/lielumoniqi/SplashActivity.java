@@ -52,7 +52,7 @@ public class SplashActivity extends Activity {
             splashAd.destroy();
         }
 
-        initProtraitParams();
+        initPortraitParams();
         splashAd = new UnifiedVivoSplashAd(this, unifiedVivoSplashAdListener, adParams);
         splashAd.loadAd();
     }
@@ -158,7 +158,7 @@ public class SplashActivity extends Activity {
         }
     }
 
-    private void initProtraitParams() {
+    private void initPortraitParams() {
         AdParams.Builder builder = new AdParams.Builder("YOUR_SPLASH_POSITION_ID");
 
         builder.setFetchTimeout(4000);
