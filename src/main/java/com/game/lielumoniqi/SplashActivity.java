@@ -29,8 +29,8 @@ public class SplashActivity extends Activity {
     private View      adView;
     private boolean   isForceMain = false;
 
-    protected void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (getLayoutRes() != 0) {
             setContentView(getLayoutRes());
         }
