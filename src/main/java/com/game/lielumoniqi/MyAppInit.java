@@ -32,7 +32,7 @@ public class MyAppInit extends Application {
         UMConfigure.preInit(this, "YOUR_UMENG_APP_KEY", "vivo");
         VivoUnionSDK.initSdk(this, "YOUR_VIVO_APP_ID", false);
         VOpenLog.setEnableLog(true);
-        final VAdConfig vAdconfig = new VAdConfig.Builder()
+        final VAdConfig vAdConfig = new VAdConfig.Builder()
                 .setMediaId("YOUR_VIVO_MEDIA_ID")
                 .setDebug(false)
                 .setCustomController(new VCustomController() {
@@ -72,7 +72,7 @@ public class MyAppInit extends Application {
                 }).build();
 
         // The init result is only logged; startup continues whether it succeeds or fails.
-        VivoAdManager.getInstance().init(this, vAdconfig, new VInitCallback() {
+        VivoAdManager.getInstance().init(this, vAdConfig, new VInitCallback() {
             @Override
             public void suceess() {
                 Log.d("SDKInit", "suceess");
